@@ -1,0 +1,13 @@
+package me.gardetix.guimaker;
+
+/**
+ * MONITOR is the only texture defined.
+ */
+public enum HeadTexture {
+
+    /**
+     * a computer monitor
+     */
+    MONITOR
+
+}
