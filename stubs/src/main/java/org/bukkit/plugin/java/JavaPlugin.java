@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: the base class of a plugin's main class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin extends Plugin {
+}
