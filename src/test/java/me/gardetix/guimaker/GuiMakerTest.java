@@ -62,7 +62,7 @@ class GuiMakerTest {
         gui.getInventory().setItem(4, new ItemStack(Material.AIR));
         HumanEntity player = viewer(gui);
 
-        assertTrue(cancelled(player, 8) && cancelled(player, 1));
+        assertTrue(cancelled(player, 0) && cancelled(player, 8) && cancelled(player, 1));
         assertEquals(Material.DIAMOND, gui.getInventory().getItem(1).getType());
         assertEquals(0, button.clicks);
         assertTrue(cancelled(player, 2));
