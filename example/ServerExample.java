@@ -1,4 +1,4 @@
-// The server's part: loads the plugin jar (args[0]) by its plugin.yml and clicks a gui button.
+// The server's part: loads the plugin jar in args[0] and clicks a gui button.
 import java.io.File;
 
 import me.gardetix.guimaker.ButtonHandler;

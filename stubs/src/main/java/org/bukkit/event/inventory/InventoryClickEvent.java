@@ -8,7 +8,6 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent {
 
     private final HumanEntity who;
-    // 0 to size-1 is the open inventory, then the player's own; -999 is outside the window.
     private final int rawSlot;
     private boolean cancelled;
 
