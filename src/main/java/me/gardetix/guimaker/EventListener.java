@@ -30,6 +30,7 @@ public class EventListener implements Listener {
             // Cancelled so the button item cannot be picked up or moved.
             e.setCancelled(true);
             int value = meta.getPersistentDataContainer().get(key, PersistentDataType.INTEGER);
+            if (!GuiCentral.buttonList.containsKey(value)) return;
             GuiCentral.buttonList.get(value).onClick(e);
             return;
         }

@@ -100,6 +100,7 @@ public class SimpleGui {
         for (Integer i : listInteger) {
             GuiCentral.buttonList.remove(i);
         }
+        GuiCentral.closerList.remove(inv);
         inv.clear();
     }
 
@@ -112,8 +113,10 @@ public class SimpleGui {
         // creation.
         ItemStack[] content = inv.getContents().clone();
         List<HumanEntity> humans = new ArrayList<>(inv.getViewers());
+        CloseHandler closeHandler = GuiCentral.closerList.remove(inv);
         inv = Bukkit.createInventory(null,inv.getSize(),title);
         inv.setContents(content);
+        if (closeHandler != null) setCloseHandler(closeHandler);
         for (HumanEntity p : humans) {
             // Viewers are moved onto the new inventory, which has the same size and items.
             p.openInventory(inv);

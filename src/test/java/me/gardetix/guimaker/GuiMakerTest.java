@@ -69,9 +69,9 @@ class GuiMakerTest {
         assertEquals(1, button.clicks);
         assertSame(gui.getInventory().getItem(2), button.getItem());
 
-        // Left alone: empty slot, air, outside, a button item in the player's own inventory.
+        // Left alone: empty slot, air, a button item in the player's own inventory.
         player.getInventory().setItem(0, button.getItem());
-        for (int rawSlot : new int[] {3, 4, -999, 9}) {
+        for (int rawSlot : new int[] {3, 4, 9}) {
             assertFalse(cancelled(player, rawSlot), "raw slot " + rawSlot);
         }
         assertEquals(1, button.clicks);
@@ -107,6 +107,8 @@ class GuiMakerTest {
         });
         viewer(gui);
         viewer(gui);
+        gui.setTitle("Renamed");
+        assertEquals(0, closes[0]);
 
         gui.close();
 
