@@ -18,7 +18,7 @@ public class SimpleGui {
     /**
      * Ids of the buttons this gui registered, kept so close() can unregister them.
      */
-    private List<Integer> listInteger = new ArrayList<>();
+    private List<Integer> buttonIds = new ArrayList<>();
 
     /**
      * creating the gui
@@ -73,7 +73,7 @@ public class SimpleGui {
         inv.setItem(slot,item);
         GuiCentral.buttonList.put(r,buttonHandler);
         buttonHandler.setItem(item);
-        listInteger.add(r);
+        buttonIds.add(r);
     }
 
     /**
@@ -97,7 +97,7 @@ public class SimpleGui {
         for (HumanEntity p : new ArrayList<>(inv.getViewers())) {
             p.closeInventory();
         }
-        for (Integer i : listInteger) {
+        for (Integer i : buttonIds) {
             GuiCentral.buttonList.remove(i);
         }
         GuiCentral.closerList.remove(inv);
