@@ -111,7 +111,7 @@ public class SimpleGui {
     public void setTitle(String title) {
         // Contents and viewers are saved before inv is replaced, since a title is set only at
         // creation.
-        ItemStack[] content = inv.getContents().clone();
+        ItemStack[] content = inv.getContents();
         List<HumanEntity> humans = new ArrayList<>(inv.getViewers());
         CloseHandler closeHandler = GuiCentral.closerList.remove(inv);
         inv = Bukkit.createInventory(null,inv.getSize(),title);
